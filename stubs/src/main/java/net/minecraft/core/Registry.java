@@ -1,0 +1,22 @@
+// Stand-in for the game's registry: values by id.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+public class Registry<T> {
+    public final Map<Identifier, T> entries = new LinkedHashMap<>();
+
+    public static <T, V extends T> V register(Registry<T> registry, ResourceKey<T> key, V value) {
+        registry.entries.put(key.identifier(), value);
+        return value;
+    }
+
+    public static <T> Holder<T> registerForHolder(Registry<T> registry, Identifier identifier, T value) {
+        registry.entries.put(identifier, value);
+        return new Holder<>(value);
+    }
+}

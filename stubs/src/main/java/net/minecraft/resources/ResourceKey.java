@@ -1,0 +1,10 @@
+// Stand-in for the game's resource key.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public record ResourceKey<T>(Identifier registry, Identifier identifier) {
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier identifier) {
+        return new ResourceKey<>(registryKey.identifier(), identifier);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's zombie.
+package net.minecraft.world.entity.monster.zombie;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends LivingEntity {
+    public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
+}

@@ -1,13 +1,11 @@
-// Stand-in for the Fabric Loader: runs fabric.mod.json's entrypoints once.
+// Fabric Loader stand-in: runs fabric.mod.json's entrypoints once.
 package net.fabricmc.loader;
 
 import java.io.InputStreamReader;
 import java.util.List;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import com.google.gson.*;
+import net.fabricmc.api.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 
 public final class Launcher {
@@ -15,9 +13,8 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         load();
-        for (var registry : List.of(BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.ITEM)) {
-            registry.entries.forEach((id, value) -> System.out.println("registered " + value.getClass().getSimpleName() + " " + id.namespace() + ":" + id.getPath()));
-        }
+        List.of(BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.ITEM).forEach(registry -> registry.entries.forEach((id, value) ->
+                System.out.println("registered " + value.getClass().getSimpleName() + " " + id.namespace() + ":" + id.getPath())));
     }
 
     public static synchronized void load() throws Exception {
@@ -28,7 +25,5 @@ public final class Launcher {
         for (var name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name.getAsString())).onInitializeClient();
     }
 
-    private static Object create(String name) throws ReflectiveOperationException {
-        return Class.forName(name).getConstructor().newInstance();
-    }
+    private static Object create(String name) throws ReflectiveOperationException { return Class.forName(name).getConstructor().newInstance(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game client.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the game's holder.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public record Holder<T>(T value) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's result of using an item.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public enum InteractionResult { SUCCESS, PASS }

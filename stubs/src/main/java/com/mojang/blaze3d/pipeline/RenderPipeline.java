@@ -1,4 +1,4 @@
-// Stand-in for the game's render pipeline.
+// Minecraft stand-in.
 package com.mojang.blaze3d.pipeline;
 
 public class RenderPipeline {

@@ -1,8 +1,7 @@
-// Stand-in for the game's GUI drawing: keeps what it drew.
+// Minecraft stand-in: keeps what it drew.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;
 import net.minecraft.resources.Identifier;
@@ -10,7 +9,5 @@ import net.minecraft.resources.Identifier;
 public class GuiGraphicsExtractor {
     public final List<List<Object>> drawn = new ArrayList<>();
 
-    public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) {
-        drawn.add(List.of(sprite, x, y, width, height));
-    }
+    public void blitSprite(RenderPipeline pipeline, Identifier sprite, int x, int y, int width, int height) { drawn.add(List.of(sprite, x, y, width, height)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's HUD, the target of HudMixin.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 public class Hud {

@@ -1,8 +1,6 @@
-// Stand-in for the game's particle types, by id.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 
-import net.minecraft.resources.Identifier;
-
 public final class ParticleTypes {
-    public static final Identifier SMOKE = Identifier.withDefaultNamespace("smoke");
+    public static final String SMOKE = "smoke";
 }

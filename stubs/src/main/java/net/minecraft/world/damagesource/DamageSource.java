@@ -1,4 +1,4 @@
-// Stand-in for the game's damage source.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

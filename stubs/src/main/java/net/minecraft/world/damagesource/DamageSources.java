@@ -1,4 +1,4 @@
-// Stand-in for the game's damage sources of a level.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 public class DamageSources {

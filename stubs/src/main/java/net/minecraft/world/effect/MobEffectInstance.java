@@ -1,27 +1,11 @@
-// Stand-in for the game's effect instance.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
-    private final Holder<MobEffect> effect;
-    private final int amplifier;
-    private int duration;
-
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
-    }
-
-    public Holder<MobEffect> getEffect() { return effect; }
-    public int getDuration() { return duration; }
-
-    // One tick of the effect; false once it has ended.
-    public boolean tick(ServerLevel level, LivingEntity entity) {
-        boolean applied = !effect.value().shouldApplyEffectTickThisTick(duration, amplifier) || effect.value().applyEffectTick(level, entity, amplifier);
-        return applied && --duration > 0;
-    }
+    public final Holder<MobEffect> effect;
+    public final int amplifier;
+    public int duration;
+    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
 }

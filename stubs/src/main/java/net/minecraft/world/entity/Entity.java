@@ -1,4 +1,4 @@
-// Stand-in for the game's entity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.Random;

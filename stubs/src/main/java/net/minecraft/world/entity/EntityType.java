@@ -1,10 +1,10 @@
-// Stand-in for the game's entity type.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.Optional;
+import java.util.function.BiFunction;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootTable;
 
@@ -13,12 +13,8 @@ public record EntityType<T extends Entity>(ResourceKey<EntityType<?>> key) {
         return Optional.of(new ResourceKey<>(null, Identifier.withDefaultNamespace("entities/" + key.identifier().getPath())));
     }
 
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
-
     public static class Builder<T extends Entity> {
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
+        public static <T extends Entity> Builder<T> of(BiFunction<EntityType<T>, Level, T> factory, MobCategory category) { return new Builder<>(); }
         public Builder<T> sized(float width, float height) { return this; }
         public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(key); }
     }

@@ -1,9 +1,8 @@
-// Stand-in for the game's entity types.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class EntityTypes {
     public static final EntityType<Entity> ZOMBIE = monster("zombie");

@@ -1,4 +1,4 @@
-// Stand-in for the game's mob categories.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public enum MobCategory { MONSTER, MISC }

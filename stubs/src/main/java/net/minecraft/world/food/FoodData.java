@@ -1,4 +1,4 @@
-// Stand-in for the game's food data.
+// Minecraft stand-in.
 package net.minecraft.world.food;
 
 public class FoodData {

@@ -1,9 +1,8 @@
-// Stand-in for the game's arrow item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
-import net.minecraft.world.entity.projectile.arrow.Arrow;
+import net.minecraft.world.entity.projectile.arrow.*;
 import net.minecraft.world.level.Level;
 
 public class ArrowItem extends Item {

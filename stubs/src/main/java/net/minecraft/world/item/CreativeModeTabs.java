@@ -1,10 +1,8 @@
-// Stand-in for the game's creative tabs, by id.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.Identifier;
-
 public final class CreativeModeTabs {
-    public static final Identifier INGREDIENTS = Identifier.withDefaultNamespace("ingredients");
-    public static final Identifier FOOD_AND_DRINKS = Identifier.withDefaultNamespace("food_and_drinks");
-    public static final Identifier COMBAT = Identifier.withDefaultNamespace("combat");
+    public static final String INGREDIENTS = "ingredients";
+    public static final String FOOD_AND_DRINKS = "food_and_drinks";
+    public static final String COMBAT = "combat";
 }

@@ -1,9 +1,8 @@
-// Stand-in for the game's item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;

@@ -1,4 +1,4 @@
-// Stand-in for the game's explosion.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for the game's hit result: where a projectile hit.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public record HitResult(Vec3 location) {

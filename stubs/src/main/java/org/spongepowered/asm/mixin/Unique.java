@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Unique, for compiling only.
+// Mixin stand-in, for compiling only.
 package org.spongepowered.asm.mixin;
 
 public @interface Unique {

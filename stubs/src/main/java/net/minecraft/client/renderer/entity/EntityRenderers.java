@@ -1,8 +1,7 @@
-// Stand-in for the game's entity renderer registry.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for the game's thrown item renderer.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 public class ThrownItemRenderer {

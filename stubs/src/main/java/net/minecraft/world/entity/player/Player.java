@@ -1,4 +1,4 @@
-// Stand-in for the game's player.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

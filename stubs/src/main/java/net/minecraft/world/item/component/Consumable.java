@@ -1,8 +1,7 @@
-// Stand-in for the game's consumable component.
+// Minecraft stand-in.
 package net.minecraft.world.item.component;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.item.consume_effects.RemoveStatusEffectsConsumeEffect;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's effect-removing consume effect.
+// Minecraft stand-in.
 package net.minecraft.world.item.consume_effects;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's loot table events.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.loot.v3;
 
 import net.fabricmc.fabric.api.event.Event;

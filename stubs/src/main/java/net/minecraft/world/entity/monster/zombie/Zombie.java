@@ -1,8 +1,7 @@
-// Stand-in for the game's zombie.
+// Minecraft stand-in.
 package net.minecraft.world.entity.monster.zombie;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Zombie extends LivingEntity {

@@ -1,10 +1,9 @@
-// Stand-in for the game's arrow.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile.arrow;
 
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractArrow {
-    private final ItemStack pickupItemStack;
+    public final ItemStack pickupItemStack;
     protected AbstractArrow(ItemStack pickupItemStack) { this.pickupItemStack = pickupItemStack; }
-    public ItemStack getPickupItemStackOrigin() { return pickupItemStack; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the game's plain arrow.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile.arrow;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;

@@ -1,14 +1,10 @@
-// Stand-in for the game's thrown item: lands on flat ground at y = 0.
+// Minecraft stand-in: lands on flat ground at y = 0.
 package net.minecraft.world.entity.projectile.throwableitemprojectile;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
     private Entity owner;
@@ -20,10 +16,7 @@ public abstract class ThrowableItemProjectile extends Entity {
         this.owner = owner;
     }
 
-    protected ThrowableItemProjectile(EntityType<?> type, double x, double y, double z, Level level, ItemStack itemStack) {
-        super(type, level);
-        setPos(x, y, z);
-    }
+    protected ThrowableItemProjectile(EntityType<?> type, double x, double y, double z, Level level, ItemStack itemStack) { super(type, level); setPos(x, y, z); }
 
     protected abstract Item getDefaultItem();
     protected abstract double getDefaultGravity();

@@ -1,8 +1,7 @@
-// Stand-in for the game's loot table builder.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class LootTable {
     public final List<LootPool> pools = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for the game's loot entry of one item.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the game's random chance condition.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot.predicates;
 
 public record LootItemRandomChanceCondition(float probability) {

@@ -19,6 +19,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
@@ -100,7 +101,7 @@ class ElleriaTest {
     @Test
     void dynamiteIsThrown() {
         player.mainHandItem = new ItemStack(DYNAMITE, 16);
-        DYNAMITE.use(level, player, null);
+        DYNAMITE.use(level, player, InteractionHand.MAIN_HAND);
         assertEquals(List.of(player, 15, 16), List.of(((DynamiteEntity) level.entities.get(0)).getOwner(), player.mainHandItem.count, DYNAMITE.properties.maxStackSize));
     }
 
@@ -118,14 +119,14 @@ class ElleriaTest {
         level.addFreshEntity(player);
         land(level, 100);
         Explosion explosion = level.explosions.get(0);
-        assertEquals(List.of(1, false, Level.ExplosionInteraction.TNT, true), List.of(level.explosions.size(), explosion.fire(), explosion.interaction(), level.particles.isEmpty()));
+        assertEquals(List.of(1, false, Level.ExplosionInteraction.TNT), List.of(level.explosions.size(), explosion.fire(), explosion.interaction()));
         assertTrue(explosion.radius() >= 2.0f && explosion.radius() <= 6.8f);
         assertEquals((20 - zombie.getHealth()) / 5, 20 - player.getHealth(), 1e-4);
         level.getGameRules().values.put(GameRules.TNT_EXPLODES, false);
         land(level, 0);
         Level client = new Level(true);
         land(client, 0);
-        assertEquals(List.of(1, false), List.of(level.explosions.size(), client.particles.isEmpty()));
+        assertEquals(List.of(1, true, false), List.of(level.explosions.size(), level.particles.isEmpty(), client.particles.isEmpty()));
     }
 
     private static List<Item> tab(String tab) {

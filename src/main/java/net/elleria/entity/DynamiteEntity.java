@@ -81,7 +81,7 @@ public class DynamiteEntity extends ThrowableItemProjectile {
 
     private void explode(ServerLevel level) {
         // Honors the TNT gamerule, so dynamite is inert wherever TNT is.
-        if ((boolean) level.getGameRules().get(GameRules.TNT_EXPLODES)) {
+        if (level.getGameRules().get(GameRules.TNT_EXPLODES)) {
             // Speed is clamped before randomizing, e.g. speed 2.0 with roll 0.5 gives 2 + 0.8 ×
             // 0.5 × 1.5 × 2 = 3.2.
             double speed = Math.min(getDeltaMovement().length(), MAX_EXPLOSION_SPEED);

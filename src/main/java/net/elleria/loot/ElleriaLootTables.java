@@ -19,19 +19,19 @@ public class ElleriaLootTables {
     private static final float SKELETON_ARROW_OF_INFECTION_CHANCE = 0.015625F;
 
     public static void init() {
-        LootTableEvents.MODIFY.register((resourceKey, supplier, builder, registries) -> {
+        LootTableEvents.MODIFY.register((resourceKey, tableBuilder, source, registries) -> {
             // Only unmodified built-in tables get the pool, so a data pack that replaces the
             // zombie table keeps its own drops. getDefaultLootTable is an Optional, and an empty
             // one adds nothing.
-            if (builder.isBuiltin() && EntityTypes.ZOMBIE.getDefaultLootTable().filter(zombie -> zombie.equals(resourceKey)).isPresent()) {
-                supplier.withPool(LootPool.lootPool()
+            if (source.isBuiltin() && EntityTypes.ZOMBIE.getDefaultLootTable().filter(zombieTable -> zombieTable.equals(resourceKey)).isPresent()) {
+                tableBuilder.withPool(LootPool.lootPool()
                     .add(LootItem.lootTableItem(ElleriaItems.COIN_SILVER))
                     .when(LootItemRandomChanceCondition.randomChance(ZOMBIE_COIN_SILVER_CHANCE))
                 );
             }
             // Separate check, not else-if, since one key can match only one type anyway.
-            if (builder.isBuiltin() && EntityTypes.SKELETON.getDefaultLootTable().filter(skeleton -> skeleton.equals(resourceKey)).isPresent()) {
-                supplier.withPool(LootPool.lootPool()
+            if (source.isBuiltin() && EntityTypes.SKELETON.getDefaultLootTable().filter(skeletonTable -> skeletonTable.equals(resourceKey)).isPresent()) {
+                tableBuilder.withPool(LootPool.lootPool()
                     .add(LootItem.lootTableItem(ElleriaItems.ARROW_OF_INFECTION))
                     .when(LootItemRandomChanceCondition.randomChance(SKELETON_ARROW_OF_INFECTION_CHANCE))
                 );

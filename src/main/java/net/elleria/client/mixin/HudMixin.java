@@ -97,20 +97,18 @@ public class HudMixin {
                     target = "Lnet/minecraft/world/entity/player/Player;hasEffect(Lnet/minecraft/core/Holder;)Z")
     )
     private boolean elleria$foodIconsWhileInfectionDrainsSaturation(Player player, Holder<MobEffect> effect) {
-        boolean result;
         // Queried effect is kept first so Hunger's own icons still show whether or not the player
         // is infected.
         if (player.hasEffect(effect)) {
-            result = true;
+            return true;
         } else if (player.hasEffect(ElleriaEffects.INFECTION)) {
             FoodData food = player.getFoodData();
             // Once both reach zero the bar returns to normal while the hearts take over the
             // withered look.
-            result = food.getSaturationLevel() > 0.0f || food.getFoodLevel() > 0;
+            return food.getSaturationLevel() > 0.0f || food.getFoodLevel() > 0;
         } else {
-            result = false;
+            return false;
         }
-        return result;
     }
 
     /**

@@ -110,10 +110,4 @@ public class HudMixin {
             return false;
         }
     }
-
-    /**
-     * Never read or written by the redirects.
-     */
-    @Unique
-    private static boolean elleria$lastFoodRedirectResult = false;
 }
